@@ -1,0 +1,6 @@
+package org.simple.fsm;
+
+public interface Condition<C> {
+
+    boolean isSatisfied(C context);
+}
