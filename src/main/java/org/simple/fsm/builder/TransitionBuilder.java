@@ -8,7 +8,7 @@ import org.simple.fsm.Transition;
 
 public interface TransitionBuilder<S, E, C> {
 
-    TransitionBuilder from(S stat);
+    TransitionBuilder from(S state);
 
     TransitionBuilder to(S state);
 
