@@ -6,7 +6,7 @@ public interface Transition<S, E, C> {
 
     void setSourceState(S sourceState);
 
-    void setTargetState(S sourceState);
+    void setTargetState(S targetState);
 
     void setEvent(E event);
 
